@@ -56,7 +56,7 @@ public class InterstitialNewImageAdBuilder extends AdCoCoBuilder implements Inte
     @Override
     public void init(Activity activity) {
         super.init(activity);
-        AdParams.Builder builder = new AdParams.Builder(getBid());
+        AdParams.Builder builder = new AdParams.Builder(getAdPosID());
         BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
         builder.setBackUrlInfo(backUrlInfo);
         videoAdParams = builder.build();

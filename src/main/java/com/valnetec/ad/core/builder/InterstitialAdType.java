@@ -1,0 +1,7 @@
+package com.valnetec.ad.core.builder;
+
+/**
+ * Marks the builders of interstitial ads.
+ */
+public interface InterstitialAdType {
+}

@@ -1,0 +1,93 @@
+package com.valnetec.ad.vivo.builder;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.valnetec.ad.core.AdCoCoBuilder;
+import com.valnetec.ad.core.utils.AdLog;
+import com.valnetec.common.ApkUtils;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.ViewAd;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/**
+ * An ad that hands over a view, placed over the activity at gravity. A null view means nothing is
+ * loaded; failure, close and hidden clear it.
+ */
+abstract class ViewAdBuilder extends AdCoCoBuilder {
+    protected AdParams adParams;
+    private View adView;
+    private final int gravity;
+
+    ViewAdBuilder(int gravity) {
+        this.gravity = gravity;
+    }
+
+    /**
+     * Creates the vivo ad with listener and loads it.
+     */
+    abstract void loadAd();
+
+    final ViewAd.Listener listener = new ViewAd.Listener() {
+        @Override
+        public void onAdReady(View view) {
+            AdLog.d(LOG, "onAdReady");
+            adView = view;
+        }
+
+        @Override
+        public void onAdFailed(VivoAdError vivoAdError) {
+            AdLog.e(LOG, "onAdFailed:" + vivoAdError);
+            adView = null;
+        }
+
+        @Override
+        public void onAdClose() {
+            AdLog.d(LOG, "onAdClose");
+            hidden();
+        }
+    };
+
+    @Override
+    public boolean requrieLoad() {
+        return adView == null;
+    }
+
+    @Override
+    public void init(Activity activity) {
+        super.init(activity);
+        adParams = new AdParams.Builder(getAdPosID()).build();
+    }
+
+    @Override
+    public void load() {
+        ApkUtils.runMainThread(new ApkUtils.RunMain() {
+            @Override
+            public void run() {
+                loadAd();
+            }
+        });
+    }
+
+    @Override
+    public void show() {
+        if (adView != null && adView.getParent() == null) {
+            activity.addContentView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        }
+    }
+
+    @Override
+    public void hidden() {
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        adView = null;
+    }
+
+    @Override
+    public void defaultSet() {
+
+    }
+}

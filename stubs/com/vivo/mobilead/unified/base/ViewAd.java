@@ -1,0 +1,46 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): its view ads. A load hands over a
+// view that names the position id, and a tap on it closes the ad; an empty position id fails.
+package com.vivo.mobilead.unified.base;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+public class ViewAd {
+    public interface Listener {
+        void onAdReady(View view);
+
+        void onAdFailed(VivoAdError vivoAdError);
+
+        void onAdClose();
+    }
+
+    private final Activity activity;
+    protected final AdParams adParams;
+    protected final Listener listener;
+
+    protected ViewAd(Activity activity, AdParams adParams, Listener listener) {
+        this.activity = activity;
+        this.adParams = adParams;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        if (adParams.getPositionId().isEmpty()) {
+            listener.onAdFailed(new VivoAdError("empty position id"));
+            return;
+        }
+        TextView view = new TextView(activity);
+        view.setText("AD " + adParams.getPositionId());
+        view.setTextColor(Color.WHITE);
+        view.setBackgroundColor(Color.BLUE);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAdClose();
+            }
+        });
+        listener.onAdReady(view);
+    }
+}

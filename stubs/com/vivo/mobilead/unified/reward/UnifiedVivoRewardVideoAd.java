@@ -1,0 +1,34 @@
+// Stand-in for the vivo ad SDK's reward video (an ad service, not rebuilt here): a load fails for
+// an empty position id; a show of a loaded video verifies the reward and closes.
+package com.vivo.mobilead.unified.reward;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public class UnifiedVivoRewardVideoAd {
+    private final AdParams adParams;
+    private final UnifiedVivoRewardVideoAdListener listener;
+    private boolean ready;
+
+    public UnifiedVivoRewardVideoAd(Activity activity, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
+        this.adParams = adParams;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        ready = !adParams.getPositionId().isEmpty();
+        if (!ready) {
+            listener.onAdFailed(new VivoAdError("empty position id"));
+        }
+    }
+
+    public void showAd(Activity activity) {
+        if (ready) {
+            ready = false;
+            listener.onRewardVerify();
+            listener.onAdClose();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game engine's script bridge (the engine is the host this module is built into):
+// it keeps the last script it is handed instead of running it.
+package org.cocos2dx.lib;
+
+public class Cocos2dxJavascriptJavaBridge {
+    public static String lastScript;
+
+    public static int evalString(String script) {
+        lastScript = script;
+        return 0;
+    }
+}
