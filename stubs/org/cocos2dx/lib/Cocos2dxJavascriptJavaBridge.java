@@ -1,5 +1,4 @@
-// Stand-in for the game engine's script bridge (the engine is the host this module is built into):
-// it keeps the last script it is handed instead of running it.
+// Stand-in for the game engine's script bridge: it keeps the last script it is handed.
 package org.cocos2dx.lib;
 
 public class Cocos2dxJavascriptJavaBridge {

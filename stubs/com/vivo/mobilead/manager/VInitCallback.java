@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's init callback (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's init callback.
 package com.vivo.mobilead.manager;
 
 import com.vivo.mobilead.unified.base.VivoAdError;

@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's manager (an ad service, not rebuilt here): init succeeds for a
-// non-empty media id and fails for an empty one.
+// Stand-in for the vivo ad SDK's manager: init fails for an empty media id.
 package com.vivo.mobilead.manager;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's back link of an ad (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's back link of an ad.
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {

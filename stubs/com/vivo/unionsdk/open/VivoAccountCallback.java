@@ -1,4 +1,4 @@
-// Stand-in for the vivo union SDK's account callback (a sign-in service, not rebuilt here).
+// Stand-in for the vivo union SDK's account callback.
 package com.vivo.unionsdk.open;
 
 public interface VivoAccountCallback {

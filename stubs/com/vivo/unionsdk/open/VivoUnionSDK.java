@@ -1,5 +1,4 @@
-// Stand-in for the vivo union SDK, a sign-in service that is not rebuilt here: login answers with an
-// account made from the app id of initSdk, or is cancelled without initSdk.
+// Stand-in for the vivo union SDK (sign-in): login answers with an account for the app id.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;

@@ -4,9 +4,6 @@ import com.valnetec.ad.core.RewardVideoCallBack;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-/**
- * Hands the reward video result to the game's JavaScript.
- */
 public class JsRewardVideoCallBack implements RewardVideoCallBack {
     @Override
     public void onRewardVideoClose(boolean rewarded) {

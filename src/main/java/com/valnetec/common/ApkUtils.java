@@ -8,9 +8,6 @@ public class ApkUtils {
         void run();
     }
 
-    /**
-     * Posts runMain to the main looper.
-     */
     public static void runMainThread(final RunMain runMain) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

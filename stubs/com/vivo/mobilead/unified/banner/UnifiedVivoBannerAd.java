@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's banner ad (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's banner ad.
 package com.vivo.mobilead.unified.banner;
 
 import android.app.Activity;

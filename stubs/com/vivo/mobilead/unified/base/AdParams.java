@@ -1,17 +1,13 @@
-// Stand-in for the vivo ad SDK's ad request (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's ad request.
 package com.vivo.mobilead.unified.base;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdParams {
-    private final String positionId;
+    public final String positionId;
 
     private AdParams(String positionId) {
         this.positionId = positionId;
-    }
-
-    public String getPositionId() {
-        return positionId;
     }
 
     public static class Builder {

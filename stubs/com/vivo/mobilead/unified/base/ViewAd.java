@@ -1,9 +1,7 @@
-// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): its view ads. A load hands over a
-// view that names the position id, and a tap on it closes the ad; an empty position id fails.
+// Stand-in for the vivo ad SDK's view ads: a tap on the view closes the ad.
 package com.vivo.mobilead.unified.base;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,14 +25,12 @@ public class ViewAd {
     }
 
     public void loadAd() {
-        if (adParams.getPositionId().isEmpty()) {
+        if (adParams.positionId.isEmpty()) {
             listener.onAdFailed(new VivoAdError("empty position id"));
             return;
         }
         TextView view = new TextView(activity);
-        view.setText("AD " + adParams.getPositionId());
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.BLUE);
+        view.setText("AD " + adParams.positionId);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's error (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's error.
 package com.vivo.mobilead.unified.base;
 
 public class VivoAdError {

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's floating icon ad (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's floating icon ad.
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;

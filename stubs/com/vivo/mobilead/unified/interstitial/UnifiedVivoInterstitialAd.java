@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's interstitial ad (an ad service, not rebuilt here): a load is ready
-// for a non-empty position id; a show reports the show, plays a video through and closes.
+// Stand-in for the vivo ad SDK's interstitial ad: it loads for a non-empty position id.
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
@@ -24,7 +23,7 @@ public class UnifiedVivoInterstitialAd {
     }
 
     public void loadAd() {
-        ready = !adParams.getPositionId().isEmpty();
+        ready = !adParams.positionId.isEmpty();
         if (ready) {
             listener.onAdReady(mediaListener != null);
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's interstitial ad listener (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's interstitial ad listener.
 package com.vivo.mobilead.unified.interstitial;
 
 import com.vivo.mobilead.unified.base.VivoAdError;

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's native template ad (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's native template ad.
 package com.vivo.mobilead.unified.nativead;
 
 import android.app.Activity;

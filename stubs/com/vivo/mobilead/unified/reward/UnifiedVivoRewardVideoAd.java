@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's reward video (an ad service, not rebuilt here): a load fails for
-// an empty position id; a show of a loaded video verifies the reward and closes.
+// Stand-in for the vivo ad SDK's reward video: it loads for a non-empty position id.
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ public class UnifiedVivoRewardVideoAd {
     }
 
     public void loadAd() {
-        ready = !adParams.getPositionId().isEmpty();
+        ready = !adParams.positionId.isEmpty();
         if (!ready) {
             listener.onAdFailed(new VivoAdError("empty position id"));
         }

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's reward video listener (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's reward video listener.
 package com.vivo.mobilead.unified.reward;
 
 import com.vivo.mobilead.unified.base.VivoAdError;

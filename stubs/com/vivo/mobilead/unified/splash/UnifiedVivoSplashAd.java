@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK's splash ad (an ad service, not rebuilt here): a loaded splash times
-// out after three seconds on the main looper; a tap on it skips it (onAdClose).
+// Stand-in for the vivo ad SDK's splash ad: it times out after three seconds.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
@@ -17,7 +16,7 @@ public class UnifiedVivoSplashAd extends ViewAd {
     @Override
     public void loadAd() {
         super.loadAd();
-        if (!adParams.getPositionId().isEmpty()) {
+        if (!adParams.positionId.isEmpty()) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

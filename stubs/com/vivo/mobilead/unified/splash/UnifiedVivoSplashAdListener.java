@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's splash ad listener (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's splash ad listener.
 package com.vivo.mobilead.unified.splash;
 
 import com.vivo.mobilead.unified.base.ViewAd;

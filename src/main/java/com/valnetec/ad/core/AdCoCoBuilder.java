@@ -7,8 +7,7 @@ import com.valnetec.ad.core.context.AdAppContextInterface;
 import org.json.JSONObject;
 
 /**
- * One ad type under its bid. A caller takes it from AdCoCoManager.getAdCoCoBuilder, calls init with
- * its activity, then load, show once loaded, and hidden to take it away.
+ * One ad type under its bid: init with an activity, load, show once loaded, hidden to remove it.
  */
 public abstract class AdCoCoBuilder {
     public Class LOG = getClass();

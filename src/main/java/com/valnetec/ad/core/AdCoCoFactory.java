@@ -7,7 +7,7 @@ import java.util.Map;
 
 public abstract class AdCoCoFactory {
     final Map<String, AdCoCoBuilder> builders = new HashMap<>();
-    private boolean platformStarted = false;
+    private boolean platformStarted;
 
     public static Class getMainActivity() {
         try {

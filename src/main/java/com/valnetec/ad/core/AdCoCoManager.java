@@ -11,17 +11,11 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.util.Scanner;
 
-/**
- * Keeps the application context, the platform factory and the user's privacy consent.
- */
 public class AdCoCoManager {
     public static Context context;
     private static AdCoCoFactory adCoCoFactory;
     private static RewardVideoCallBack rewardVideoCallBack;
 
-    /**
-     * Loads the app config asset into AdAppContextInterface.appConfig, then sets the factory up.
-     */
     public static void init(Application application, String appKey, AdCoCoFactory factory) {
         context = application;
         adCoCoFactory = factory;

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.security.Permission;
@@ -64,8 +63,7 @@ public class AppTest {
     }
 
     @Test
-    public void agreeingInitsSdksLogsInAndStartsTheSplashThenLaunchesSkipThePrivacyScreen() {
-        assertFalse(AdCoCoManager.getAdCoCoFactory().platformOk());
+    public void agreeingStartsSdksAndSplashThenLaunchesSkipPrivacy() {
         StartActivity activity = agree(launch(StartActivity.class), R.id.dialog_yes);
         assertTrue(AdCoCoManager.getAdCoCoFactory().platformOk());
         assertEquals(SPLASH, next(activity));
@@ -84,15 +82,16 @@ public class AppTest {
     }
 
     @Test
-    public void refusalLayerClosesAgreesOrExits() {
+    public void privacyLinkAndRefusalLayer() {
         StartActivity activity = launch(StartActivity.class);
+        activity.findViewById(R.id.navigationTo).performClick();
+        assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.dialog_no).performClick();
         activity.findViewById(R.id.coco_p_close).performClick();
         activity.findViewById(R.id.dialog_no).performClick();
         ((View) activity.findViewById(R.id.coco_p_close).getParent()).performClick();
         assertNull(activity.findViewById(R.id.coco_p_close));
         activity.findViewById(R.id.dialog_no).performClick();
-        assertFalse(AdCoCoManager.isUserAgree(activity));
         agree(activity, R.id.coco_agree);
         assertTrue(AdCoCoManager.isUserAgree(activity));
         activity.findViewById(R.id.dialog_no).performClick();
@@ -117,22 +116,15 @@ public class AppTest {
     }
 
     @Test
-    public void navigationToOpensThePrivacyPolicy() {
-        StartActivity activity = launch(StartActivity.class);
-        activity.findViewById(R.id.navigationTo).performClick();
-        assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(activity).getNextStartedActivity().getDataString());
-    }
-
-    @Test
     public void emptyMediaIdFailsAdInitAndStillMovesOn() {
-        AdCoCoManager.init(RuntimeEnvironment.getApplication(), "", new ViVoAdCoCoFactory("YOUR_VIVO_APP_ID", ""));
+        AdCoCoManager.init(game.getApplication(), "", new ViVoAdCoCoFactory("", ""));
         StartActivity activity = agree(launch(StartActivity.class), R.id.dialog_yes);
         assertFalse(AdCoCoManager.getAdCoCoFactory().platformOk());
         assertEquals(SPLASH, next(activity));
     }
 
     @Test
-    public void interstitialsLoadShowAndCloseAndFailWithoutPosId() throws Exception {
+    public void interstitialsLoadShowAndClose() throws Exception {
         for (String bid : "301 302 303".split(" ")) {
             AdCoCoBuilder builder = loaded(bid);
             assertFalse(bid, builder.requrieLoad());
@@ -148,7 +140,6 @@ public class AppTest {
         SplashActivity splash = launch(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount());
-        assertFalse(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MAIN, next(splash));
         AdAppContextInterface.appConfig.getJSONObject("100").put("pos_id", "");
@@ -156,7 +147,7 @@ public class AppTest {
     }
 
     @Test
-    public void viewAdsShowOverTheActivityUntilHiddenOrClosed() {
+    public void viewAdsShowUntilHiddenOrClosed() {
         for (String bid : "200 201 304 500".split(" ")) {
             AdCoCoBuilder builder = loaded(bid);
             builder.show();

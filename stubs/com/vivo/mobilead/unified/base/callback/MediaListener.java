@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's video playback listener (an ad service, not rebuilt here).
+// Stand-in for the vivo ad SDK's video playback listener.
 package com.vivo.mobilead.unified.base.callback;
 
 import com.vivo.mobilead.unified.base.VivoAdError;

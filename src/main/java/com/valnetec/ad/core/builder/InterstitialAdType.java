@@ -1,7 +1,4 @@
 package com.valnetec.ad.core.builder;
 
-/**
- * Marks the builders of interstitial ads.
- */
 public interface InterstitialAdType {
 }

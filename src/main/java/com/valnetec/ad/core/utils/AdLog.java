@@ -2,9 +2,6 @@ package com.valnetec.ad.core.utils;
 
 import android.util.Log;
 
-/**
- * Logs under the simple name of the given class.
- */
 public class AdLog {
     public static void d(Class tag, String msg) {
         Log.d(tag.getSimpleName(), msg);

@@ -7,9 +7,6 @@ import android.net.Uri;
 import com.valnetec.ad.vivo.R;
 
 public class PrivacyPolicyHelper {
-    /**
-     * Opens the privacy policy page in a browser.
-     */
     public static void navigationToPP(Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url))));
     }

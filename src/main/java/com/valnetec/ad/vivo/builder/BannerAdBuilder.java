@@ -2,6 +2,7 @@ package com.valnetec.ad.vivo.builder;
 
 import android.view.Gravity;
 
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 
 /**
@@ -13,7 +14,7 @@ public class BannerAdBuilder extends ViewAdBuilder {
     }
 
     @Override
-    void loadAd() {
+    void loadAd(AdParams adParams) {
         new UnifiedVivoBannerAd(activity, adParams, listener).loadAd();
     }
 

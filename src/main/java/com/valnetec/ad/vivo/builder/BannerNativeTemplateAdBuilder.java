@@ -2,6 +2,7 @@ package com.valnetec.ad.vivo.builder;
 
 import android.view.Gravity;
 
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 
 /**
@@ -17,7 +18,7 @@ public class BannerNativeTemplateAdBuilder extends ViewAdBuilder {
     }
 
     @Override
-    void loadAd() {
+    void loadAd(AdParams adParams) {
         new UnifiedVivoNativeExpressAd(activity, adParams, listener).loadAd();
     }
 

@@ -2,6 +2,7 @@ package com.valnetec.ad.vivo.builder;
 
 import android.view.Gravity;
 
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 
 /**
@@ -13,7 +14,7 @@ public class FloatIconAdBuilder extends ViewAdBuilder {
     }
 
     @Override
-    void loadAd() {
+    void loadAd(AdParams adParams) {
         new UnifiedVivoFloatIconAd(activity, adParams, listener).loadAd();
     }
 

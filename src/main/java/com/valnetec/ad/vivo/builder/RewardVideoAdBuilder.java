@@ -1,7 +1,5 @@
 package com.valnetec.ad.vivo.builder;
 
-import android.app.Activity;
-
 import com.valnetec.ad.core.AdCoCoBuilder;
 import com.valnetec.ad.core.AdCoCoManager;
 import com.valnetec.ad.core.RewardVideoCallBack;
@@ -18,7 +16,6 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
  */
 public class RewardVideoAdBuilder extends AdCoCoBuilder {
     private UnifiedVivoRewardVideoAd rewardVideoAd;
-    private AdParams adParams;
     private boolean rewarded;
     private UnifiedVivoRewardVideoAdListener rewardVideoAdListener = new UnifiedVivoRewardVideoAdListener() {
         @Override
@@ -50,18 +47,12 @@ public class RewardVideoAdBuilder extends AdCoCoBuilder {
     }
 
     @Override
-    public void init(Activity activity) {
-        super.init(activity);
-        adParams = new AdParams.Builder(getAdPosID()).build();
-    }
-
-    @Override
     public void load() {
         ApkUtils.runMainThread(new ApkUtils.RunMain() {
             @Override
             public void run() {
                 rewarded = false;
-                rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, adParams, rewardVideoAdListener);
+                rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, new AdParams.Builder(getAdPosID()).build(), rewardVideoAdListener);
                 rewardVideoAd.loadAd();
             }
         });

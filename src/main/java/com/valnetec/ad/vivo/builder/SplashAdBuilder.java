@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.valnetec.ad.core.utils.AdLog;
 import com.valnetec.ad.vivo.activity.SplashActivity;
+import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
@@ -19,7 +20,7 @@ public class SplashAdBuilder extends ViewAdBuilder {
     }
 
     @Override
-    void loadAd() {
+    void loadAd(AdParams adParams) {
         new UnifiedVivoSplashAd(activity, new UnifiedVivoSplashAdListener() {
             @Override
             public void onAdReady(View view) {

@@ -1,6 +1,5 @@
 package com.valnetec.ad.vivo.builder;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,11 +12,9 @@ import com.vivo.mobilead.unified.base.ViewAd;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
- * An ad that hands over a view, placed over the activity at gravity. A null view means nothing is
- * loaded; failure, close and hidden clear it.
+ * An ad shown as a view over the activity at gravity; failure, close and hidden clear the view.
  */
 abstract class ViewAdBuilder extends AdCoCoBuilder {
-    protected AdParams adParams;
     private View adView;
     private final int gravity;
 
@@ -25,10 +22,7 @@ abstract class ViewAdBuilder extends AdCoCoBuilder {
         this.gravity = gravity;
     }
 
-    /**
-     * Creates the vivo ad with listener and loads it.
-     */
-    abstract void loadAd();
+    abstract void loadAd(AdParams adParams);
 
     final ViewAd.Listener listener = new ViewAd.Listener() {
         @Override
@@ -56,17 +50,11 @@ abstract class ViewAdBuilder extends AdCoCoBuilder {
     }
 
     @Override
-    public void init(Activity activity) {
-        super.init(activity);
-        adParams = new AdParams.Builder(getAdPosID()).build();
-    }
-
-    @Override
     public void load() {
         ApkUtils.runMainThread(new ApkUtils.RunMain() {
             @Override
             public void run() {
-                loadAd();
+                loadAd(new AdParams.Builder(getAdPosID()).build());
             }
         });
     }
