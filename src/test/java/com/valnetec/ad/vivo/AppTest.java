@@ -130,6 +130,7 @@ public class AppTest {
             assertFalse(bid, builder.requrieLoad());
             builder.show();
             assertTrue(bid, builder.requrieLoad());
+            builder.show();
             AdAppContextInterface.appConfig.getJSONObject(bid).put("pos_id", "");
             assertTrue(bid, loaded(bid).requrieLoad());
         }

@@ -2,8 +2,8 @@ package com.valnetec.ad.vivo.builder;
 
 import android.view.Gravity;
 
-import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
+import com.vivo.mobilead.unified.base.AdParams;
 
 /**
  * Banner for bid "200" at the bottom of the activity.
