@@ -1,4 +1,4 @@
-// Stand-in for the game's main activity: the game engine is the host this module is built into.
+// Stand-in for the game's main activity in the host game engine.
 package org.cocos2dx.javascript;
 
 import android.app.Activity;

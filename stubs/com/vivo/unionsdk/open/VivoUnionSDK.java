@@ -1,4 +1,4 @@
-// Stand-in for the vivo union SDK (sign-in): login answers with an account for the app id.
+// Stand-in for the vivo union SDK (sign-in): login is cancelled for an empty app id.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ public class VivoUnionSDK {
     }
 
     public static void login(Activity activity) {
-        if (appId == null) {
+        if (appId == null || appId.isEmpty()) {
             accountCallback.onVivoAccountLoginCancel();
         } else {
             accountCallback.onVivoAccountLogin("player_" + appId, "open_" + appId, "token_" + appId);

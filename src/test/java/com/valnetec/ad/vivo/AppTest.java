@@ -78,7 +78,7 @@ public class AppTest {
         AdAppContextInterface.appConfig.put("app_platform_login", false);
         AdAppContextInterface.appConfig.getJSONObject("100").put("splash_ad_switch", false);
         AdCoCoManager.userAgree(game);
-        assertEquals(MAIN, shadowOf(launch(StartActivity.class)).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MAIN, next(launch(StartActivity.class)));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class AppTest {
     }
 
     @Test
-    public void emptyMediaIdFailsAdInitAndStillMovesOn() {
+    public void emptyIdsFailAdInitAndLoginAndStillMoveOn() {
         AdCoCoManager.init(game.getApplication(), "", new ViVoAdCoCoFactory("", ""));
         StartActivity activity = agree(launch(StartActivity.class), R.id.dialog_yes);
         assertFalse(AdCoCoManager.getAdCoCoFactory().platformOk());

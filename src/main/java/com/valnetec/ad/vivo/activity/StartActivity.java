@@ -147,6 +147,12 @@ public class StartActivity extends RequestPermissionActivity {
                 @Override
                 public void onVivoAccountLoginCancel() {
                     AdLog.e(LOG, "vivo union onVivoAccountLoginCancel");
+                    ApkUtils.runMainThread(new ApkUtils.RunMain() {
+                        @Override
+                        public void run() {
+                            startNext();
+                        }
+                    });
                 }
             });
             boolean app_platform_login = AdConfig.booleanValue(AdAppContextInterface.appConfig, "app_platform_login", true);
