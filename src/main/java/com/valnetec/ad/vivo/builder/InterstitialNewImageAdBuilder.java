@@ -18,7 +18,7 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
  */
 public class InterstitialNewImageAdBuilder extends AdCoCoBuilder implements InterstitialAdType {
    private UnifiedVivoInterstitialAd unifiedVivoInterstitialAd;
-   private AdParams videoAdParams;
+   private AdParams imageAdParams;
    private UnifiedVivoInterstitialAdListener interstitialAdListener = new UnifiedVivoInterstitialAdListener() {
        @Override
        public void onAdReady(boolean b) {
@@ -59,7 +59,7 @@ public class InterstitialNewImageAdBuilder extends AdCoCoBuilder implements Inte
         AdParams.Builder builder = new AdParams.Builder(getAdPosID());
         BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
         builder.setBackUrlInfo(backUrlInfo);
-        videoAdParams = builder.build();
+        imageAdParams = builder.build();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class InterstitialNewImageAdBuilder extends AdCoCoBuilder implements Inte
         ApkUtils.runMainThread(new ApkUtils.RunMain() {
             @Override
             public void run() {
-                unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, interstitialAdListener);
+                unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener);
                 unifiedVivoInterstitialAd.loadAd();
             }
         });

@@ -19,7 +19,7 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
  */
 public class InterstitialNewVideoAdBuilder extends AdCoCoBuilder implements InterstitialAdType {
     private UnifiedVivoInterstitialAd unifiedVivoInterstitialAd;
-    private AdParams imageAdParams;
+    private AdParams videoAdParams;
     private UnifiedVivoInterstitialAdListener interstitialAdListener = new UnifiedVivoInterstitialAdListener() {
         @Override
         public void onAdReady(boolean b) {
@@ -95,7 +95,7 @@ public class InterstitialNewVideoAdBuilder extends AdCoCoBuilder implements Inte
         AdParams.Builder builder = new AdParams.Builder(getAdPosID());
         BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
         builder.setBackUrlInfo(backUrlInfo);
-        imageAdParams = builder.build();
+        videoAdParams = builder.build();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class InterstitialNewVideoAdBuilder extends AdCoCoBuilder implements Inte
         ApkUtils.runMainThread(new ApkUtils.RunMain() {
             @Override
             public void run() {
-                unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener);
+                unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, interstitialAdListener);
                 // The media listener is attached before loadVideoAd, so playback events from this
                 // load reach it.
                 unifiedVivoInterstitialAd.setMediaListener(mediaListener);
