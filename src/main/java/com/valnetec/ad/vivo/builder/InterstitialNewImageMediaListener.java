@@ -11,8 +11,8 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 class InterstitialNewImageMediaListener implements MediaListener {
         final InterstitialNewImageAdBuilder builder;
 
-        InterstitialNewImageMediaListener(InterstitialNewImageAdBuilder interstitialAdImageListener) {
-            this.builder = interstitialAdImageListener;
+        InterstitialNewImageMediaListener(InterstitialNewImageAdBuilder builder) {
+            this.builder = builder;
         }
 
         @Override
