@@ -51,11 +51,11 @@ public class StartActivity extends RequestPermissionActivity {
                 public void onClick(View v) {
                     // Refusing does not exit at once. A full-screen confirmation layer is added
                     // over the privacy screen, offering close, final refusal or agree.
-                    ViewGroup.LayoutParams rllps = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     FrameLayout frameLayout = new FrameLayout(StartActivity.this);
-                    frameLayout.setLayoutParams(rllps);
-                    LayoutInflater inflate = LayoutInflater.from(StartActivity.this);
-                    final View dialogView = inflate.inflate(R.layout.coco_privacy_policy_confirm, null, false);
+                    frameLayout.setLayoutParams(layoutParams);
+                    LayoutInflater inflater = LayoutInflater.from(StartActivity.this);
+                    final View dialogView = inflater.inflate(R.layout.coco_privacy_policy_confirm, null, false);
                     frameLayout.addView(dialogView);
                     dialogView.findViewById(R.id.coco_p_close).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -88,7 +88,7 @@ public class StartActivity extends RequestPermissionActivity {
                             dialogView.findViewById(R.id.coco_p_close).performClick();
                         }
                     });
-                    StartActivity.this.addContentView(frameLayout, rllps);
+                    StartActivity.this.addContentView(frameLayout, layoutParams);
                 }
             });//不开启
             findViewById(R.id.navigationTo).setOnClickListener(new View.OnClickListener() {
@@ -155,8 +155,8 @@ public class StartActivity extends RequestPermissionActivity {
                     });
                 }
             });
-            boolean app_platform_login = AdConfig.booleanValue(AdAppContextInterface.appConfig, "app_platform_login", true);
-            if (app_platform_login) {
+            boolean appPlatformLogin = AdConfig.booleanValue(AdAppContextInterface.appConfig, "app_platform_login", true);
+            if (appPlatformLogin) {
                 VivoUnionSDK.login(this);
             } else {
                 startNext();
